@@ -104,7 +104,7 @@ public class MainActivity extends AppCompatActivity {
         jcPlayerView.initPlaylist(jcAudios, null);
         jcPlayerView.createNotification(R.drawable.new_icon_app2);
 
-        listView=(ListView)findViewById(R.id.list_view);
+        listView=findViewById(R.id.list_view);
         // With this ArrayAdapter constructor, R.layout.row must be a bare TextView, or the adapter
         // throws when it builds a row.
         ArrayAdapter<String> adapter=new ArrayAdapter<>(this,R.layout.row,titles);
