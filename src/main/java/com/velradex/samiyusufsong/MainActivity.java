@@ -111,7 +111,7 @@ public class MainActivity extends AppCompatActivity {
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent, android.view.View view, int position, long id) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The clicked row's position indexes jcAudios directly, so titles and jcAudios
                 // must hold the same songs in the same order. A title with no matching audio entry
                 // makes this get() throw IndexOutOfBoundsException.
